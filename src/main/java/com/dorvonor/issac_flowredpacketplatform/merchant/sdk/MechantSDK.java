@@ -5,7 +5,7 @@ import com.dorvonor.issac_flowredpacketplatform.merchant.bean.Contact;
 import java.util.HashMap;
 
 public class MechantSDK {
-	final static String URL = "http://203.0.113.60:8023/flowManage";
+	final static String URL = System.getProperty("flowManage.url", "http://203.0.113.60:8023/flowManage");
 	
 	/*转义JSON字符串值中的反斜杠和双引号*/
 	private static String jsonEscape(String value){
