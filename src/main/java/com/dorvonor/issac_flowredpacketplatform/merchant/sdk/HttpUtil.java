@@ -25,7 +25,7 @@ class HttpUtil {
 		String contentresult = null;
 		final Request req = Request.Post(url);
 		req.useExpectContinue().version(HttpVersion.HTTP_1_1);
-		req.bodyString(content, ContentType.DEFAULT_TEXT);
+		req.bodyString(content, ContentType.DEFAULT_TEXT.withCharset(Global.charset));
 		if(headparams != null){
 			Set<Map.Entry<String, String>> set =  headparams.entrySet();
 			for(Map.Entry<String, String> e : set){

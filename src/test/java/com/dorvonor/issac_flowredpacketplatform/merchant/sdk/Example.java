@@ -26,11 +26,11 @@ class Example {
 	static Contact[] contacts() {
 		Contact a = new Contact();
 		a.phone = "15900000001";
-		a.name = "Zhang San";
+		a.name = "张三";
 		a.size = Contact.EFlowSize.Size10;
 		Contact b = new Contact();
 		b.phone = "15900000002";
-		b.name = "Li Si";
+		b.name = "李四";
 		b.size = Contact.EFlowSize.Size50;
 		return new Contact[]{a, b};
 	}
