@@ -3,13 +3,10 @@ package com.dorvonor.issac_flowredpacketplatform.merchant.sdk;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import org.apache.http.HttpVersion;
 import org.apache.http.client.ClientProtocolException;
-import org.apache.http.client.fluent.Content;
 import org.apache.http.client.fluent.Request;
-import org.apache.http.client.fluent.Response;
 import org.apache.http.entity.ContentType;
 
 /**
@@ -27,16 +24,13 @@ class HttpUtil {
 		req.useExpectContinue().version(HttpVersion.HTTP_1_1);
 		req.bodyString(content, ContentType.DEFAULT_TEXT.withCharset(Global.charset));
 		if(headparams != null){
-			Set<Map.Entry<String, String>> set =  headparams.entrySet();
-			for(Map.Entry<String, String> e : set){
+			for(Map.Entry<String, String> e : headparams.entrySet()){
 				System.out.println(e.getKey()+"==="+e.getValue());
 				req.setHeader(e.getKey(), e.getValue());
 			}
 		}
 		try {
-			Response response = req.execute();
-			Content c = response.returnContent();
-			contentresult = c.asString();
+			contentresult = req.execute().returnContent().asString();
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
