@@ -20,14 +20,14 @@ public class MechantSDK {
 		if(secret == null || secret.length() != 8){
 			return "{\"message\":\"secret不正确\"}";
 		}
-		String keys = RandomUtils.generateRandom(8);
-		String token = CoderUtils.enDES(keys, secret);
+		String key = RandomUtils.generateRandom(8);
+		String token = CoderUtils.enDES(key, secret);
 		String targetURL = URL+"/phoneAuthcode.do";
 		String content = "{\"token\":\"%s\",\"mobile\":\"%s\",\"option\":\"%s\"}";
 		
 		content = String.format(content, token, jsonEscape(mobile), jsonEscape(option));
 		
-		String[] ensigns = ServiceUtils.generateSignOAuth(keys, content);
+		String[] ensigns = ServiceUtils.generateSignOAuth(key, content);
 		HashMap<String, String> headparams = new HashMap<String, String>();
 		headparams.put(Global.HEAD_sign, ensigns[1]);
 		System.out.println("ensigns[1]="+ensigns[1]); 
@@ -40,14 +40,14 @@ public class MechantSDK {
 		if(secret == null || secret.length() != 8){
 			return "{\"message\":\"secret不正确\"}";
 		}
-		String keys = RandomUtils.generateRandom(8);
-		String token = CoderUtils.enDES(keys, secret);
+		String key = RandomUtils.generateRandom(8);
+		String token = CoderUtils.enDES(key, secret);
 		String targetURL = URL+"/verifyAuthcode.do";
 		String content = "{\"token\":\"%s\",\"authcode\":\"%s\",\"mobile\":\"%s\"}";
 		
 		content = String.format(content, token, jsonEscape(authcode), jsonEscape(mobile));
 		
-		String[] ensigns = ServiceUtils.generateSignOAuth(keys, content);
+		String[] ensigns = ServiceUtils.generateSignOAuth(key, content);
 		HashMap<String, String> headparams = new HashMap<String, String>();
 		headparams.put(Global.HEAD_sign, ensigns[1]);
 		return HttpUtil.http(targetURL,content,headparams);
@@ -62,8 +62,8 @@ public class MechantSDK {
 		if(contacts == null||contacts.length==0){
 			return "{\"message\":\"分配的联系人不能为空\"}";
 		}
-		String keys = RandomUtils.generateRandom(8);
-		String token = CoderUtils.enDES(keys, secret);
+		String key = RandomUtils.generateRandom(8);
+		String token = CoderUtils.enDES(key, secret);
 		String targetURL = URL+"/distribute.do";
 		
 		StringBuffer csb = new StringBuffer();
@@ -87,7 +87,7 @@ public class MechantSDK {
 		
 		content = String.format(content, token, csb.toString());
 		
-		String[] ensigns = ServiceUtils.generateSignOAuth(keys, content);
+		String[] ensigns = ServiceUtils.generateSignOAuth(key, content);
 		HashMap<String, String> headparams = new HashMap<String, String>();
 		headparams.put(Global.HEAD_sign, ensigns[1]);
 		return HttpUtil.http(targetURL,content,headparams);
@@ -100,8 +100,8 @@ public class MechantSDK {
 		if(contacts == null||contacts.length==0){
 			return "{\"message\":\"分配的联系人不能为空\"}";
 		}
-		String keys = RandomUtils.generateRandom(8);
-		String token = CoderUtils.enDES(keys, secret);
+		String key = RandomUtils.generateRandom(8);
+		String token = CoderUtils.enDES(key, secret);
 		String targetURL = URL+"/distribute2.do";
 		
 		StringBuffer csb = new StringBuffer();
@@ -125,7 +125,7 @@ public class MechantSDK {
 		
 		content = String.format(content, token, csb.toString());
 		
-		String[] ensigns = ServiceUtils.generateSignOAuth(keys, content);
+		String[] ensigns = ServiceUtils.generateSignOAuth(key, content);
 		HashMap<String, String> headparams = new HashMap<String, String>();
 		headparams.put(Global.HEAD_sign, ensigns[1]);
 		return HttpUtil.http(targetURL,content,headparams);
